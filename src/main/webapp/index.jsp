@@ -1,0 +1,1 @@
+<%= request.getQueryString() %> <%= request.getParameter("q") %>
