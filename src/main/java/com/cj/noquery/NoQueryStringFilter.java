@@ -25,9 +25,7 @@ public class NoQueryStringFilter implements Filter {
 	public void doFilter(ServletRequest request, ServletResponse response,
 			FilterChain chain) throws IOException, ServletException {
 		// A request that is not an HttpServletRequest makes this cast throw ClassCastException.
-		HttpServletRequest request_ = (HttpServletRequest)request;
-		Wrapper w = new Wrapper(request_);
-		chain.doFilter(w, response);
+		chain.doFilter(new Wrapper((HttpServletRequest)request), response);
 	}
 
 	public void setFilterConfig(FilterConfig config) {
